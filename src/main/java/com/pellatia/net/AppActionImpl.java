@@ -1,6 +1,7 @@
 package com.pellatia.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -273,7 +274,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         buffer.append("&page=" + page);
         buffer.append("&page_size=" + page_size);
-        buffer.append("&search=" + search);
+        buffer.append("&search=" + Uri.encode(search));
         buffer.append("&order=" + order);
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -292,7 +293,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         buffer.append("&page=" + page);
         buffer.append("&page_size=" + page_size);
-        buffer.append("&search=" + search);
+        buffer.append("&search=" + Uri.encode(search));
         buffer.append("&order=" + order);
         buffer.append("&type=" + type);
         String url = "http://203.0.113.10/api/" + buffer.toString();
@@ -421,7 +422,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("&phone=" + config.phone);
         buffer.append("&agent_id=" + Configure.agent_id);
         buffer.append("&sign=" + MD5.toMD5("uploadUserInfo" + config.phone + Configure.sign_key + Configure.agent_id));
-        buffer.append("&nickname=" + nickname);
+        buffer.append("&nickname=" + Uri.encode(nickname));
         buffer.append("&usericon=" + files);
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -450,7 +451,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer buffer = new StringBuffer();
         buffer.append("More/feedBack?phone=" + config.phone);
         buffer.append("&agent_id=" + Configure.agent_id);
-        buffer.append("&contents=" + s);
+        buffer.append("&contents=" + Uri.encode(s));
         buffer.append("&sign=" + MD5.toMD5("feedBack" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -547,7 +548,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("&sign=" + MD5.toMD5("getZyGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         buffer.append("&page=" + page);
         buffer.append("&page_size=" + page_size);
-        buffer.append("&search=" + search);
+        buffer.append("&search=" + Uri.encode(search));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -639,7 +640,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("Datk/getAllGoods?");
         buffer.append("phone=" + config.phone);
         buffer.append("&agent_id=" + Configure.agent_id);
-        buffer.append("&search=" + serch);
+        buffer.append("&search=" + Uri.encode(serch));
         buffer.append("&sign=" + MD5.toMD5("getAllGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -695,8 +696,8 @@ public class AppActionImpl implements AppAction {
         buffer.append("Union/setAccount?");
         buffer.append("phone=" + config.phone);
         buffer.append("&type=" + type);
-        buffer.append("&account=" + account);
-        buffer.append("&user=" + user);
+        buffer.append("&account=" + Uri.encode(account));
+        buffer.append("&user=" + Uri.encode(user));
         buffer.append("&agent_id=" + Configure.agent_id);
         buffer.append("&sign=" + MD5.toMD5("setAccount" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
@@ -916,7 +917,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("&agent_id=" + Configure.agent_id);
         buffer.append("&page=" + page);
         buffer.append("&page_size=" + page_size);
-        buffer.append("&search=" + search);
+        buffer.append("&search=" + Uri.encode(search));
         buffer.append("&order=" + order);
         buffer.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         String url;
@@ -1198,9 +1199,9 @@ public class AppActionImpl implements AppAction {
         buffer.append("setSettleInfo?");
         buffer.append("login_name=" + loginName);
         buffer.append("&type=" + type);
-        buffer.append("&account=" + account);
-        buffer.append("&realname=" + realname);
-        buffer.append("&bank=" + bank);
+        buffer.append("&account=" + Uri.encode(account));
+        buffer.append("&realname=" + Uri.encode(realname));
+        buffer.append("&bank=" + Uri.encode(bank));
         buffer.append("&sign=" + MD5.toMD5("setSettleInfo" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
@@ -1243,7 +1244,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("&commission=" + commission);
         buffer.append("&appId=" + appId);
         buffer.append("&appKey=" + appKey);
-        buffer.append("&cat_name=" + catName);
+        buffer.append("&cat_name=" + Uri.encode(catName));
         buffer.append("&sign=" + MD5.toMD5("editTrader" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
@@ -1296,14 +1297,14 @@ public class AppActionImpl implements AppAction {
         buffer.append("uploadTrader?");
         buffer.append("login_name=" + loginName);
         buffer.append("&id=" + id);
-        buffer.append("&nick_name=" + nick_name);
-        buffer.append("&description=" + description);
-        buffer.append("&cat_name=" + catName);
-        buffer.append("&friendLink=" + friendLink);
+        buffer.append("&nick_name=" + Uri.encode(nick_name));
+        buffer.append("&description=" + Uri.encode(description));
+        buffer.append("&cat_name=" + Uri.encode(catName));
+        buffer.append("&friendLink=" + Uri.encode(friendLink));
         if (!TextUtil.isEmpty(password)) {
             buffer.append("&password=" + password);
         }
-        buffer.append("&openingTime=" + openingTime);
+        buffer.append("&openingTime=" + Uri.encode(openingTime));
         buffer.append("&servicePhone=" + servicePhone);
         buffer.append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
         String url = "http://203.0.113.10/api/Trader/" + buffer.toString();
@@ -1319,9 +1320,9 @@ public class AppActionImpl implements AppAction {
         buffer.append("uploadTrader?");
         buffer.append("login_name=" + loginName);
         buffer.append("&id=" + id);
-        buffer.append("&province=" + province);
-        buffer.append("&city=" + city);
-        buffer.append("&address=" + address);
+        buffer.append("&province=" + Uri.encode(province));
+        buffer.append("&city=" + Uri.encode(city));
+        buffer.append("&address=" + Uri.encode(address));
         buffer.append("&lat=" + lat);
         buffer.append("&lnt=" + lnt);
         buffer.append("&sign=" + MD5.toMD5("uploadTrader" + loginName + Configure.sign_key));
@@ -1338,8 +1339,8 @@ public class AppActionImpl implements AppAction {
         buffer.append("uploadAd?");
         buffer.append("login_name=" + loginName);
         buffer.append("&id=" + id);
-        buffer.append("&" + key1 + "=" + value1);
-        buffer.append("&" + key2 + "=" + value2);
+        buffer.append("&" + key1 + "=" + Uri.encode(value1));
+        buffer.append("&" + key2 + "=" + Uri.encode(value2));
         buffer.append("&sign=" + MD5.toMD5("uploadAd" + loginName + Configure.sign_key));
         String url;
         if (config.IsDL) {
@@ -1477,7 +1478,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer buffer = new StringBuffer();
         buffer.append("couponSet?");
         buffer.append("login_name=" + loginName);
-        buffer.append("&title=" + title);
+        buffer.append("&title=" + Uri.encode(title));
         buffer.append("&starttime=" + starttime);
         buffer.append("&endtime=" + endtime);
         buffer.append("&price=" + price);
@@ -1537,11 +1538,11 @@ public class AppActionImpl implements AppAction {
         buffer.append("&pageSize=" + pageSize);
         buffer.append("&lnt=" + lnt);
         buffer.append("&lat=" + lat);
-        buffer.append("&province=" + province);
-        buffer.append("&city=" + city);
-        buffer.append("&district=" + district);
+        buffer.append("&province=" + Uri.encode(province));
+        buffer.append("&city=" + Uri.encode(city));
+        buffer.append("&district=" + Uri.encode(district));
         buffer.append("&type=" + type);
-        buffer.append("&cat_name=" + cat_name);
+        buffer.append("&cat_name=" + Uri.encode(cat_name));
         buffer.append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1561,12 +1562,12 @@ public class AppActionImpl implements AppAction {
         buffer.append("&pageSize=" + pageSize);
         buffer.append("&lnt=" + lnt);
         buffer.append("&lat=" + lat);
-        buffer.append("&province=" + province);
-        buffer.append("&city=" + city);
-        buffer.append("&district=" + district);
+        buffer.append("&province=" + Uri.encode(province));
+        buffer.append("&city=" + Uri.encode(city));
+        buffer.append("&district=" + Uri.encode(district));
         buffer.append("&type=" + type);
-        buffer.append("&cat_name=" + cat_name);
-        buffer.append("&search=" + search);
+        buffer.append("&cat_name=" + Uri.encode(cat_name));
+        buffer.append("&search=" + Uri.encode(search));
         buffer.append("&sign=" + MD5.toMD5("listTrader" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1585,9 +1586,9 @@ public class AppActionImpl implements AppAction {
         buffer.append("&pageSize=" + pageSize);
         buffer.append("&lnt=" + lnt);
         buffer.append("&lat=" + lat);
-        buffer.append("&province=" + province);
-        buffer.append("&city=" + city);
-        buffer.append("&district=" + district);
+        buffer.append("&province=" + Uri.encode(province));
+        buffer.append("&city=" + Uri.encode(city));
+        buffer.append("&district=" + Uri.encode(district));
         buffer.append("&sign=" + MD5.toMD5("hotTrader" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1606,9 +1607,9 @@ public class AppActionImpl implements AppAction {
         buffer.append("&id=" + id);
         buffer.append("&lnt=" + lnt);
         buffer.append("&lat=" + lat);
-        buffer.append("&province=" + province);
-        buffer.append("&city=" + city);
-        buffer.append("&district=" + district);
+        buffer.append("&province=" + Uri.encode(province));
+        buffer.append("&city=" + Uri.encode(city));
+        buffer.append("&district=" + Uri.encode(district));
         buffer.append("&sign=" + MD5.toMD5("getTrader" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1677,7 +1678,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer buffer = new StringBuffer();
         buffer.append("getTrader?");
         buffer.append("login_name=" + loginName);
-        buffer.append("&trader_name=" + trader_name);
+        buffer.append("&trader_name=" + Uri.encode(trader_name));
         buffer.append("&phone=" + phone);
         buffer.append("&date=" + date);
         buffer.append("&sign=" + MD5.toMD5("getTrader" + loginName + Configure.sign_key));
@@ -1782,13 +1783,13 @@ public class AppActionImpl implements AppAction {
         StringBuffer buffer = new StringBuffer();
         buffer.append("addTrader?");
         buffer.append("login_name=" + loginName);
-        buffer.append("&trader_name=" + trader_name);
+        buffer.append("&trader_name=" + Uri.encode(trader_name));
         buffer.append("&phone=" + phone);
         buffer.append("&commission=" + commission);
         buffer.append("&agent_id=" + agent_id);
         buffer.append("&appId=" + appId);
         buffer.append("&appKey=" + appKey);
-        buffer.append("&cat_name=" + catName);
+        buffer.append("&cat_name=" + Uri.encode(catName));
         buffer.append("&sign=" + MD5.toMD5("addTrader" + loginName + Configure.sign_key));
         String url = "http://203.0.113.10/api/Agent/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1830,7 +1831,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("login_name=" + loginName);
         buffer.append("&rec_id=" + recID);
         buffer.append("&status=" + status);
-        buffer.append("&audit_remark=" + auditRemark);
+        buffer.append("&audit_remark=" + Uri.encode(auditRemark));
         buffer.append("&sign=" + MD5.toMD5("auditTraderSettle" + loginName + Configure.sign_key));
         String url = "http://203.0.113.10/api/Agent/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -1844,7 +1845,7 @@ public class AppActionImpl implements AppAction {
         StringBuffer buffer = new StringBuffer();
         buffer.append("uploadAd?");
         buffer.append("login_name=" + loginName);
-        buffer.append("&txt1=" + txt1);
+        buffer.append("&txt1=" + Uri.encode(txt1));
         if (!TextUtils.isEmpty(id)) {
             buffer.append("&id=" + id);
         }

@@ -152,6 +152,8 @@ public class AppActionImplTest {
         action.postSuggest("slow", listener, errorListener);
         assertEcho(API, "/api/More/feedBack", "phone", PHONE, "agent_id", Configure.agent_id, "contents", "slow",
                 "sign", userSign("feedBack", PHONE));
+        action.postSuggest("slow & a=b", listener, errorListener);
+        assertEquals("slow & a=b", echo().getJSONObject("query").getString("contents"));
     }
 
     @Test
@@ -192,10 +194,12 @@ public class AppActionImplTest {
 
     @Test
     public void nearTraderSendsThePlace() throws Exception {
-        action.nearTrader(1, 10, 120.5f, 30.25f, "Zhejiang", "Hangzhou", "Xihu", "1", "food", listener, errorListener);
+        action.nearTrader(1, 10, 120.5f, 30.25f, "浙江", "Hangzhou", "West Lake", "1", "food & drink", listener,
+                errorListener);
         assertEcho(API, "/api/User/listTrader", "phone", PHONE, "agent_id", Configure.agent_id, "p", "1",
-                "pageSize", "10", "lnt", "120.5", "lat", "30.25", "province", "Zhejiang", "city", "Hangzhou",
-                "district", "Xihu", "type", "1", "cat_name", "food", "sign", userSign("listTrader", PHONE));
+                "pageSize", "10", "lnt", "120.5", "lat", "30.25", "province", "浙江", "city", "Hangzhou",
+                "district", "West Lake", "type", "1", "cat_name", "food & drink",
+                "sign", userSign("listTrader", PHONE));
     }
 
     @Test
@@ -304,8 +308,8 @@ public class AppActionImplTest {
 
     @Test
     public void freeTextReachesTheServerWhole() throws Exception {
-        action.GetAllGoods("连衣裙 red", listener, errorListener);
-        assertEquals("连衣裙 red", echo().getJSONObject("query").getString("search"));
+        action.GetAllGoods("连衣裙 red & size=L", listener, errorListener);
+        assertEquals("连衣裙 red & size=L", echo().getJSONObject("query").getString("search"));
     }
 
     @Test
