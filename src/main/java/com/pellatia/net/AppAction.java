@@ -68,13 +68,13 @@ public interface AppAction {
     void GetMyTbQuan(int page, int page_size, Response.Listener<JSONObject> listener, Response.ErrorListener
             errorListener);
 
-    void UploadFile(String nickname, File files, Response.Listener<JSONObject> listener, Response.ErrorListener
+    void UploadFile(String nickname, File file, Response.Listener<JSONObject> listener, Response.ErrorListener
             errorListener);
 
     void GetCZorder(int page, int page_size, Response.Listener<JSONObject> listener, Response.ErrorListener
             errorListener);
 
-    void postSuggest(String s, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void postSuggest(String contents, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getNewsFromServer(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
@@ -102,7 +102,7 @@ public interface AppAction {
 
     void GetSignIn(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
-    void GetAllGoods(String serch, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
+    void GetAllGoods(String search, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 
     void getUserDeposit(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener);
 

@@ -415,7 +415,7 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void UploadFile(String nickname, File files, Response.Listener<JSONObject> listener, Response
+    public void UploadFile(String nickname, File file, Response.Listener<JSONObject> listener, Response
             .ErrorListener errorListener) {
         StringBuffer buffer = new StringBuffer();
         buffer.append("Fx/uploadUserInfo?");
@@ -423,7 +423,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("&agent_id=" + Configure.agent_id);
         buffer.append("&sign=" + MD5.toMD5("uploadUserInfo" + config.phone + Configure.sign_key + Configure.agent_id));
         buffer.append("&nickname=" + Uri.encode(nickname));
-        buffer.append("&usericon=" + files);
+        buffer.append("&usericon=" + file);
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         request.setRetryPolicy(new DefaultRetryPolicy(15000, 1, 1.0f));
@@ -447,11 +447,12 @@ public class AppActionImpl implements AppAction {
     }
 
     @Override
-    public void postSuggest(String s, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void postSuggest(String contents, Response.Listener<JSONObject> listener, Response.ErrorListener
+            errorListener) {
         StringBuffer buffer = new StringBuffer();
         buffer.append("More/feedBack?phone=" + config.phone);
         buffer.append("&agent_id=" + Configure.agent_id);
-        buffer.append("&contents=" + Uri.encode(s));
+        buffer.append("&contents=" + Uri.encode(contents));
         buffer.append("&sign=" + MD5.toMD5("feedBack" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
@@ -634,13 +635,13 @@ public class AppActionImpl implements AppAction {
 
     //惠搜索搜索商品
     @Override
-    public void GetAllGoods(String serch, Response.Listener<JSONObject> listener, Response.ErrorListener
+    public void GetAllGoods(String search, Response.Listener<JSONObject> listener, Response.ErrorListener
             errorListener) {
         StringBuffer buffer = new StringBuffer();
         buffer.append("Datk/getAllGoods?");
         buffer.append("phone=" + config.phone);
         buffer.append("&agent_id=" + Configure.agent_id);
-        buffer.append("&search=" + Uri.encode(serch));
+        buffer.append("&search=" + Uri.encode(search));
         buffer.append("&sign=" + MD5.toMD5("getAllGoods" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
