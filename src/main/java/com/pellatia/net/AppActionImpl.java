@@ -709,11 +709,10 @@ public class AppActionImpl implements AppAction {
 
     @Override
     public void GetAlipayInfo(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String sign = MD5.toMD5("aliPay" + config.phone + Configure.sign_key + Configure.agent_id);
         StringBuffer buffer = new StringBuffer();
         buffer.append("Pay/aliPay?phone=" + config.phone);
         buffer.append("&agent_id=" + Configure.agent_id);
-        buffer.append("&sign=" + sign);
+        buffer.append("&sign=" + MD5.toMD5("aliPay" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
         requestQueue.add(request);
@@ -1960,14 +1959,13 @@ public class AppActionImpl implements AppAction {
     @Override
     public void OrderPackageInfo(String goodsId, String order_no, String payType, Response
             .Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        String sign = MD5.toMD5("createOrder" + config.phone + Configure.sign_key + Configure.agent_id);
         StringBuffer buffer = new StringBuffer();
         buffer.append("Pay/createOrder?phone=" + config.phone);
         buffer.append("&agent_id=" + Configure.agent_id);
         buffer.append("&goodsid=" + goodsId);
         buffer.append("&order_no=" + order_no);
         buffer.append("&paytype=" + payType);
-        buffer.append("&sign=" + sign);
+        buffer.append("&sign=" + MD5.toMD5("createOrder" + config.phone + Configure.sign_key + Configure.agent_id));
         String url = "http://203.0.113.10/api/" + buffer.toString();
         Log.i("会员充值预付订单", url);
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, null, listener, errorListener);
